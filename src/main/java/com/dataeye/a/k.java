@@ -1,0 +1,5 @@
+package com.dataeye.a;
+
+public final class k extends com.dataeye.b.f
+{
+}
