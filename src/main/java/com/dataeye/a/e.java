@@ -58,34 +58,34 @@ public final class e extends com.dataeye.b.f implements Cloneable
         // each list holds one prototype element that tells the reader the element type
         ArrayList arraylist = new ArrayList();
         arraylist.add(new j());
-        o = (ArrayList)input.a((Object)arraylist, 14, false);
+        o = (ArrayList)input.a(arraylist, 14, false);
         ArrayList arraylist1 = new ArrayList();
         arraylist1.add(new k());
-        p = (ArrayList)input.a((Object)arraylist1, 15, false);
+        p = (ArrayList)input.a(arraylist1, 15, false);
         ArrayList arraylist2 = new ArrayList();
         arraylist2.add(new i());
-        q = (ArrayList)input.a((Object)arraylist2, 20, false);
+        q = (ArrayList)input.a(arraylist2, 20, false);
         r = input.a(21, false);
         ArrayList arraylist3 = new ArrayList();
         arraylist3.add(new h());
-        s = (ArrayList)input.a((Object)arraylist3, 22, false);
+        s = (ArrayList)input.a(arraylist3, 22, false);
         t = input.a(23, false);
         ArrayList arraylist4 = new ArrayList();
         arraylist4.add(new g());
-        u = (ArrayList)input.a((Object)arraylist4, 24, false);
+        u = (ArrayList)input.a(arraylist4, 24, false);
         v = input.a(25, false);
         w = input.a(w, 26, false);
         x = input.a(27, false);
         y = (f)input.a(new f(), 28, false);
         ArrayList arraylist5 = new ArrayList();
         arraylist5.add(new b());
-        z = (ArrayList)input.a((Object)arraylist5, 29, false);
+        z = (ArrayList)input.a(arraylist5, 29, false);
         if(B == null)
         {
             B = new HashMap();
             B.put("", "");
         }
-        A = (Map)input.a((Object)B, 30, false);
+        A = (Map)input.a(B, 30, false);
     }
 
     @Override
