@@ -42,39 +42,39 @@ public class IAPListener implements OnPurchaseListener {
 	}
 
 	@Override
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap info) {
 		Log.d(TAG, "billing finish, status code = " + code);
 		String result = "订购结果：订购成功";
 		iapHandler.obtainMessage(10001);
 		if (code == 102) {
-			if(arg1 != null)
+			if(info != null)
 			{
-				String LeftDay = (String) arg1.get("LeftDay");
+				String LeftDay = (String) info.get("LeftDay");
 				if (LeftDay != null && LeftDay.trim().length() != 0) {
 					result = result + ",剩余时间 ： "
 							+ LeftDay;
 	
 				}
 	
-				String OrderID = (String) arg1.get("OrderId");
+				String OrderID = (String) info.get("OrderId");
 				if (OrderID != null && OrderID.trim().length() != 0) {
 					result = result + ",OrderID ： "
 							+ OrderID;
 	
 				}
 	
-				String Paycode = (String) arg1.get("Paycode");
+				String Paycode = (String) info.get("Paycode");
 				if (Paycode != null && Paycode.trim().length() != 0) {
 					result = result + ",Paycode:"
 							+ Paycode;
 				}
-				String TradeID = (String) arg1.get("TradeID");
+				String TradeID = (String) info.get("TradeID");
 				if (TradeID != null && TradeID.trim().length() != 0) {
 					result = result + ",tradeID:"
 							+ TradeID;
 				}
 				
-				String OrderType = (String) arg1.get("OrderType");
+				String OrderType = (String) info.get("OrderType");
 				if (OrderType != null && OrderType.trim().length() != 0) {
 					result = result + ",ORDERTYPE:"
 							+ OrderType;
@@ -121,26 +121,26 @@ public class IAPListener implements OnPurchaseListener {
 	}
 
 	@Override
-	public void onQueryFinish(int code, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap info) {
 		Log.d(TAG, "license finish, status code = " + code);
 		iapHandler.obtainMessage(10002);
 		String result = "查询成功,该商品已购买";
 		if (code == 101) {
-			String LeftDay = (String) arg1.get("LeftDay");
+			String LeftDay = (String) info.get("LeftDay");
 			if (LeftDay != null && LeftDay.trim().length() != 0) {
 				result = result + ",剩余时间 ： "
 						+ LeftDay;
 
 			}
 
-			String OrderID = (String) arg1.get("OrderId");
+			String OrderID = (String) info.get("OrderId");
 			if (OrderID != null && OrderID.trim().length() != 0) {
 				result = result + ",OrderID ： "
 						+ OrderID;
 
 			}
 
-			String Paycode = (String) arg1.get("Paycode");
+			String Paycode = (String) info.get("Paycode");
 			if (Paycode != null && Paycode.trim().length() != 0) {
 				result = result + ",Paycode:"
 						+ Paycode;
